@@ -2,6 +2,8 @@ package oasis.names.tc.xacml._3_0.core.schema.wd_17;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
@@ -43,12 +45,8 @@ public class PolicyIdentifierListTest {
         assertEquals("1.0", refs.get(0).getValue().getVersion());
         assertEquals("PolicySetIdReference", refs.get(1).getName().getLocalPart());
         assertEquals("urn:s1", refs.get(1).getValue().getValue());
-        assertEquals(null, refs.get(1).getValue().getVersion());
-        try {
-            refs.add(policy("urn:p2", null));
-            throw new AssertionError("the list handed out accepted add");
-        } catch (UnsupportedOperationException expected) {
-        }
+        assertNull(refs.get(1).getValue().getVersion());
+        assertThrows(UnsupportedOperationException.class, () -> refs.add(policy("urn:p2", null)));
     }
 
     @Test
@@ -86,10 +84,6 @@ public class PolicyIdentifierListTest {
         final StringWriter written = new StringWriter();
         context.createMarshaller().marshal(read, written);
         assertEquals(read, unmarshaller.unmarshal(new StringReader(written.toString())));
-        try {
-            unmarshaller.unmarshal(new StringReader("<PolicyIdentifierList/>"));
-            throw new AssertionError("a root in no namespace was read");
-        } catch (UnmarshalException expected) {
-        }
+        assertThrows(UnmarshalException.class, () -> unmarshaller.unmarshal(new StringReader("<PolicyIdentifierList/>")));
     }
 }
